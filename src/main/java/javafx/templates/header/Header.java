@@ -54,7 +54,7 @@ public class Header{
             header.setBackground(new Background(myBI));
             selectedImage.setImage(image1);
             selectedImage.fitWidthProperty().bind(header.widthProperty());
-            image = new URL(selectedImage.getImage().impl_getUrl());
+            image = new URL(selectedImage.getImage().getUrl());
         }catch (Exception ex){
             ex.printStackTrace();
         }

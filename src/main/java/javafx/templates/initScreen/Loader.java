@@ -4,14 +4,12 @@ import javafx.animation.Animation;
 import javafx.animation.KeyFrame;
 import javafx.animation.KeyValue;
 import javafx.animation.Timeline;
-import javafx.animation.TimelineBuilder;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.scene.Group;
 import javafx.scene.layout.HBox;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Circle;
-import javafx.scene.shape.CircleBuilder;
 import javafx.util.Duration;
 
 /**
@@ -36,12 +34,13 @@ public class Loader extends Group {
         }
 
         // Offsetting by the radius (7) places this marker over the first gray circle.
-        final Circle circle = CircleBuilder.create()
-                .radius(7.0).layoutX(7.0).layoutY(7.0).fill(Color.PURPLE).build();
+        final Circle circle = new Circle(7.0, Color.PURPLE);
+        circle.setLayoutX(7.0);
+        circle.setLayoutY(7.0);
 
         // Временная шкала, нужна для анимации круга.
-        final Timeline anim = TimelineBuilder.create()
-                .keyFrames(new KeyFrame[]{new KeyFrame(Duration.valueOf(Integer.toString(delay) + "ms"),
+        final Timeline anim = new Timeline(
+                new KeyFrame[]{new KeyFrame(Duration.valueOf(Integer.toString(delay) + "ms"),
                         new EventHandler<ActionEvent>() {
                             @Override
                             public void handle(ActionEvent event) {
@@ -53,7 +52,7 @@ public class Loader extends Group {
                                 }
                                 circle.setTranslateX(circle.getTranslateX() + 64);
                             }
-                        }, new KeyValue[0])}).build();
+                        }, new KeyValue[0])});
         anim.setCycleCount(Animation.INDEFINITE);
         anim.play();
 
