@@ -50,7 +50,7 @@ public class Header{
             // and the exception is caught so the header stays without a background.
             Image image1 = new Image(image.toURI().toString(), widthHeader, heightHeader, false, false);
             BackgroundImage myBI= new BackgroundImage(image1, BackgroundRepeat.NO_REPEAT,BackgroundRepeat.NO_REPEAT,BackgroundPosition.DEFAULT,
-                    new BackgroundSize(widthHeader, heightHeader, false, false, false, false));
+                    new BackgroundSize(image1.getWidth(), image1.getHeight(), false, false, false, false));
             header.setBackground(new Background(myBI));
             selectedImage.setImage(image1);
             selectedImage.fitWidthProperty().bind(header.widthProperty());
