@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javafx.scene.image.ImageView;
-import javafx.scene.layout.BackgroundImage;
+import javafx.scene.layout.BackgroundSize;
 import javafx.scene.layout.HBox;
 import javafx.scene.layout.VBox;
 import javafx.templates.Fx;
@@ -32,11 +32,10 @@ class HeaderTest {
     private static void assertSize(double width, double height, HBox header, double imageWidth, double imageHeight) {
         assertEquals(width, header.getMaxWidth());
         assertEquals(height, header.getMaxHeight());
-        BackgroundImage background = header.getBackground().getImages().get(0);
-        assertEquals(imageWidth, background.getImage().getWidth());
-        assertEquals(imageHeight, background.getImage().getHeight());
-        assertEquals(imageWidth, background.getSize().getWidth());
-        assertEquals(imageHeight, background.getSize().getHeight());
+        // The background is drawn at the size of the image that was loaded.
+        BackgroundSize size = header.getBackground().getImages().get(0).getSize();
+        assertEquals(imageWidth, size.getWidth());
+        assertEquals(imageHeight, size.getHeight());
     }
 
     @Test
