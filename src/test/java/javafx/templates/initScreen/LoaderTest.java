@@ -29,7 +29,7 @@ class LoaderTest {
         CountDownLatch sevenPositions = new CountDownLatch(7);
         double[] grayCentres = new double[5];
         AnimationTimer frames = Fx.call(() -> {
-            Loader loader = new Loader(100);
+            Loader loader = new Loader(250);
             loader.layout();
             List<Node> grays = ((HBox) loader.getChildren().get(0)).getChildren();
             for (int i = 0; i < 5; i++) {
