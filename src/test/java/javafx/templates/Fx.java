@@ -13,7 +13,7 @@ public final class Fx {
 
     private static boolean started;
 
-    public static synchronized void start() {
+    private static synchronized void start() {
         if (!started) {
             Platform.startup(() -> { });
             started = true;
@@ -21,6 +21,7 @@ public final class Fx {
     }
 
     public static <T> T call(Callable<T> job) throws Exception {
+        start();
         FutureTask<T> task = new FutureTask<>(job);
         Platform.runLater(task);
         return task.get(10, TimeUnit.SECONDS);

@@ -10,17 +10,11 @@ import javafx.scene.layout.BackgroundSize;
 import javafx.scene.layout.HBox;
 import javafx.scene.layout.VBox;
 import javafx.templates.Fx;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class HeaderTest {
 
     private static final String IMAGE = "/resources/img/error.jpg";
-
-    @BeforeAll
-    static void startToolkit() {
-        Fx.start();
-    }
 
     private static HBox header(String logo, String mainImage, int height, int width) throws Exception {
         return Fx.call(() -> {

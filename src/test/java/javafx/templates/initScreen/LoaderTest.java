@@ -12,15 +12,9 @@ import javafx.animation.AnimationTimer;
 import javafx.scene.Node;
 import javafx.scene.layout.HBox;
 import javafx.templates.Fx;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class LoaderTest {
-
-    @BeforeAll
-    static void startToolkit() {
-        Fx.start();
-    }
 
     @Test
     void markerStartsOverTheFirstCircleAndStepsAcrossThemAll() throws Exception {

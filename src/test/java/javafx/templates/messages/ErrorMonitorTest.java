@@ -9,15 +9,9 @@ import javafx.scene.layout.VBox;
 import javafx.scene.shape.Circle;
 import javafx.scene.text.Text;
 import javafx.templates.Fx;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ErrorMonitorTest {
-
-    @BeforeAll
-    static void startToolkit() {
-        Fx.start();
-    }
 
     @Test
     void errorBoxReplacesTheScreen() throws Exception {
