@@ -2,7 +2,6 @@ package javafx.templates.initScreen;
 
 import javafx.animation.Animation;
 import javafx.animation.KeyFrame;
-import javafx.animation.KeyValue;
 import javafx.animation.Timeline;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
@@ -40,7 +39,7 @@ public class Loader extends Group {
 
         // Временная шкала, нужна для анимации круга.
         final Timeline anim = new Timeline(
-                new KeyFrame[]{new KeyFrame(Duration.valueOf(Integer.toString(delay) + "ms"),
+                new KeyFrame(Duration.millis(delay),
                         new EventHandler<ActionEvent>() {
                             @Override
                             public void handle(ActionEvent event) {
@@ -52,7 +51,7 @@ public class Loader extends Group {
                                 }
                                 circle.setTranslateX(circle.getTranslateX() + 64);
                             }
-                        }, new KeyValue[0])});
+                        }));
         anim.setCycleCount(Animation.INDEFINITE);
         anim.play();
 
