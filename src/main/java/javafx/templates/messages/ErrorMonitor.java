@@ -14,7 +14,6 @@ import javafx.scene.text.Text;
 public class ErrorMonitor {
 
     private static VBox rootErrorMesage;
-    private Class claz = getClass();
 
     public void showTerminalError(Group mainGroup, String text_message) {
         // This removes everything already in the group, so the error replaces the whole screen.
@@ -26,7 +25,7 @@ public class ErrorMonitor {
         rootErrorMesage.setLayoutY(250.0);
 
         // A missing image resource throws here, because getResource returns null.
-        ImageView errorView = new ImageView(new Image(claz.getResource("/resources/img/error.jpg").toString()));
+        ImageView errorView = new ImageView(new Image(getClass().getResource("/resources/img/error.jpg").toString()));
         Text text = new Text(text_message);
         text.setStyle("-fx-font-size: 30px; -fx-fill: black;");
         rootErrorMesage.getChildren().addAll(errorView, text);
